@@ -23,7 +23,6 @@ public class TokenSB implements TokenSBLocal, TokenSBRemote {
 
     @Override
     public ArrayList getInstanceTokens(FileLocationDto rootFl, int rowsCols, ArrayList listSopInUid) throws Exception {
-        System.currentTimeMillis();
         IconCreator ic = new IconCreator();
         File serDir = rootFl.toDir();
         ArrayList listIcon = new ArrayList();
